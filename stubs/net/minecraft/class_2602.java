@@ -1,0 +1,5 @@
+// Stand-in for ClientPlayPacketListener.
+package net.minecraft;
+
+public interface class_2602 {
+}
