@@ -106,6 +106,8 @@ public class StoreStack implements class_1278 {
 			int j = nbtCompound.method_10571("Slot") & 255;
 			if (j < this.collection.size()) {
 				this.collection.set(j, class_1799.method_7915(nbtCompound));
+			} else {
+				this.collection.push(class_1799.method_7915(nbtCompound));
 			}
 		}
 	}
