@@ -78,8 +78,8 @@ public class ExampleMod {
 	}
 
 	public static class ExampleScreenHandler extends HScreenHandler {
-		public ExampleScreenHandler(class_1661 playerInventory, ExampleBlockEntity blockEntity) {
-			super(new class_3917<>(), 0, playerInventory, blockEntity.store, blockEntity.data);
+		public ExampleScreenHandler(class_1661 playerInventory, StoreList storeList, DataList dataList) {
+			super(new class_3917<>(), 0, playerInventory, storeList, dataList);
 		}
 
 		@Override
@@ -135,7 +135,7 @@ public class ExampleMod {
 		lines.add("Saved and loaded: " + IntStream.range(0, 9).mapToObj(i -> loaded.store.method_5438(i).method_7947()).toList()
 				+ ", sent to clients: " + ((class_2622) blockEntity.method_38235()).nbt().method_10554("Items", 10).size() + " stacks");
 
-		ExampleScreenHandler handler = new ExampleScreenHandler(new class_1661(player), loaded);
+		ExampleScreenHandler handler = new ExampleScreenHandler(new class_1661(player), loaded.store, loaded.data);
 		lines.add("Shift-click moved " + handler.method_7601(player, 0).method_7947() + " to the player, back " + handler.method_7601(player, 44).method_7947());
 
 		loaded.data.delegate().method_17391(0, 7);

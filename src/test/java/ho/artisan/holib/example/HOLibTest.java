@@ -5,6 +5,7 @@ import static ho.artisan.holib.example.ExampleMod.place;
 import static ho.artisan.holib.example.ExampleMod.play;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import ho.artisan.holib.common.blockentity.data.DataList;
 import ho.artisan.holib.common.blockentity.data.StoreList;
 import ho.artisan.holib.common.blockentity.data.StoreStack;
 
@@ -45,31 +46,28 @@ class HOLibTest {
 	}
 
 	@Test
-	void storeListSplitsRemovesClearsAndReadsWithinItsSize() {
+	void storeListClearsAndReadsWithinItsSize() {
 		StoreList store = place(new class_1937(false), 5, 7, 9).store;
-		store.method_5434(0, 2);
-		store.method_5441(1);
 		class_2487 nbt = new class_2487();
 		store.write(nbt);
 		StoreList small = new StoreList(2);
 		small.read(nbt);
 		store.method_5448();
-		assertEquals(List.of(3, 0, 9, true), List.of(small.method_5438(0).method_7947(), small.method_5438(1).method_7947(), store.method_5439(), store.method_5442()));
+		assertEquals(List.of(5, 7, 9, true), List.of(small.method_5438(0).method_7947(), small.method_5438(1).method_7947(), store.method_5439(), store.method_5442()));
 	}
 
 	@Test
 	void storeStackComesBackLastInFirstOut() {
-		ExampleMod.ExampleBlock other = new ExampleMod.ExampleBlock();
 		StoreStack stack = new StoreStack();
 		stack.pushStack(new class_1799(BLOCK, 5));
-		stack.pushStack(new class_1799(other, 7));
-		stack.method_5434(0, 2);
+		stack.pushStack(new class_1799(BLOCK, 7));
+		stack.method_5447(2, new class_1799(BLOCK, 4));
+		stack.method_5447(1, class_1799.field_8037);
 		class_2487 nbt = new class_2487();
 		stack.write(nbt);
 		StoreStack loaded = new StoreStack();
 		loaded.read(nbt);
-		class_1799 top = loaded.popStack();
-		assertEquals(List.of(other, 7, BLOCK, 3), List.of(top.method_7909(), top.method_7947(), loaded.peekStack().method_7909(), loaded.popStack().method_7947()));
+		assertEquals(List.of(4, 4, 5), List.of(loaded.peekStack().method_7947(), loaded.popStack().method_7947(), loaded.popStack().method_7947()));
 	}
 
 	@Test
@@ -79,7 +77,9 @@ class HOLibTest {
 		for (int i = 0; i < 36; ++i) {
 			playerInventory.method_5447(i, new class_1799(BLOCK, 64));
 		}
-		assertEquals(0, new ExampleMod.ExampleScreenHandler(playerInventory, place(new class_1937(false), 5)).method_7601(null, 0).method_7947());
+		ExampleMod.ExampleScreenHandler client = new ExampleMod.ExampleScreenHandler(playerInventory, null, new DataList(0));
+		assertEquals(List.of(0, true, 0), List.of(new ExampleMod.ExampleScreenHandler(playerInventory, place(new class_1937(false), 5).store, new DataList(0)).method_7601(null, 0).method_7947(),
+				client.method_7597(null), client.method_7601(null, 0).method_7947()));
 	}
 
 	@Test

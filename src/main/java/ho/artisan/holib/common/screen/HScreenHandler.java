@@ -32,7 +32,7 @@ public abstract class HScreenHandler extends class_1703 {
 	public class_1799 method_7601(class_1657 player, int slot) {
 		class_1799 itemStack = class_1799.field_8037;
 		class_1735 targetSlot = (class_1735)this.field_7761.get(slot);
-		if (targetSlot.method_7681()) {
+		if (storeList != null && targetSlot.method_7681()) {
 			class_1799 stackInSlot = targetSlot.method_7677();
 			itemStack = stackInSlot.method_7972();
 			if (slot < storeList.method_5439()) {
@@ -52,7 +52,7 @@ public abstract class HScreenHandler extends class_1703 {
 	}
 	public abstract void addSlots(StoreList storeList);
 	public boolean method_7597(class_1657 player) {
-		return storeList.method_5443(player);
+		return storeList == null || storeList.method_5443(player);
 	}
 	public void addPlayerSlots(class_1661 playerInventory) {
 		int i;

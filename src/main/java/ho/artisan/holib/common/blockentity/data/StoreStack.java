@@ -56,10 +56,10 @@ public class StoreStack implements class_1278 {
 	}
 
 	public void method_5447(int slot, class_1799 stack) {
-		if (!stack.method_7960()) {
-			if (slot < collection.size()) {
-				this.collection.set(slot, stack);
-			}
+		if (slot < collection.size()) {
+			this.collection.set(slot, stack);
+		} else if (!stack.method_7960()) {
+			this.collection.push(stack);
 		}
 	}
 	public class_1799 popStack() {
