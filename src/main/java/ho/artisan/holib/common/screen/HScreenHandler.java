@@ -31,7 +31,7 @@ public abstract class HScreenHandler extends class_1703 {
 	}
 	public class_1799 method_7601(class_1657 player, int slot) {
 		class_1799 itemStack = class_1799.field_8037;
-		class_1735 targetSlot = (class_1735)this.field_7761.get(slot);
+		class_1735 targetSlot = this.field_7761.get(slot);
 		if (storeList != null && targetSlot.method_7681()) {
 			class_1799 stackInSlot = targetSlot.method_7677();
 			itemStack = stackInSlot.method_7972();

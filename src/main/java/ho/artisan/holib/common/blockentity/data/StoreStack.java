@@ -20,7 +20,7 @@ public class StoreStack implements class_1278 {
 	private final Stack<class_1799> collection;
 
 	public StoreStack() {
-		this.collection = new Stack<class_1799>();
+		this.collection = new Stack<>();
 	}
 
 	public int[] method_5494(class_2350 side) {
