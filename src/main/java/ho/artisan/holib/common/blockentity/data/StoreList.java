@@ -92,9 +92,9 @@ public class StoreList implements class_1278 {
 
 		for(int i = 0; i < nbtList.size(); ++i) {
 			class_2487 nbtCompound = nbtList.method_10602(i);
-			int j = nbtCompound.method_10571("Slot") & 255;
-			if (j < this.list.size()) {
-				this.list.set(j, class_1799.method_7915(nbtCompound));
+			int slot = nbtCompound.method_10571("Slot") & 255;
+			if (slot < this.list.size()) {
+				this.list.set(slot, class_1799.method_7915(nbtCompound));
 			}
 		}
 	}
